@@ -1,8 +1,8 @@
 import edu.mit.csail.sdg.alloy4.A4Reporter;
 import edu.mit.csail.sdg.alloy4.Err;
-import edu.mit.csail.sdg.alloy4compiler.ast.Command;
-import edu.mit.csail.sdg.alloy4compiler.ast.Module;
-import edu.mit.csail.sdg.alloy4compiler.parser.CompUtil;
+import edu.mit.csail.sdg.ast.Command;
+import edu.mit.csail.sdg.ast.Module;
+import edu.mit.csail.sdg.parser.CompUtil;
 import edu.mit.csail.sdg.alloy4compiler.translator.A4Options;
 import edu.mit.csail.sdg.alloy4compiler.translator.TranslateAlloyToKodkod;
 
@@ -13,7 +13,7 @@ public final class AlloyExecuter {
 			// Print the number of variables and clauses of each SAT problem
 			// to System.out
 			@Override
-			public void solve(int primaryVars, int vars, int clauses) {
+			public void solve(int plength, int primaryVars, int vars, int clauses) {
 				System.out.println("Vars: " + vars + " Clauses: " + clauses);
 				System.out.flush();
 			}
